@@ -1,0 +1,50 @@
+package com.veltanor.kse2019s.modules.customview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.veltanor.kse2019s.R;
+import com.veltanor.kse2019s.modules.common.Globar;
+
+/**
+ * Linear layout with an optional fixed width (index 3) and height (index 0), or a square size.
+ */
+public class CustomView extends LinearLayout {
+
+    private int x;
+    private int y;
+    private int width;
+    private int height;
+
+    private Globar globar;
+
+    public CustomView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context, attrs);
+    }
+    private void initView(Context c, AttributeSet attrs) {
+        globar = new Globar(c);
+        TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomView);
+
+        width = globar.w(typedArray.getInt(3, 0));
+        height = globar.h(typedArray.getInt(0, 0));
+
+        boolean sqYN = typedArray.getBoolean(1, false);
+
+        // The square flag replaces the height with the width attribute passed through globar.w, so
+        // the index 0 height is ignored.
+        if(sqYN){
+            height = globar.w(typedArray.getInt(3, 0));
+        }
+    }
+    @Override
+    protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
+        super.onMeasure(measureSpecWidth, measureSpecHeight);
+        // A side with a value of 0 or less keeps the incoming spec.
+        int width = (this.width > 0) ? this.width : measureSpecWidth ;
+        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        setMeasuredDimension(width, height);
+    }
+}
