@@ -1,0 +1,102 @@
+package com.veltanor.kse2019s.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.veltanor.kse2019s.R;
+import com.veltanor.kse2019s.views.FacultyDetailView;
+
+/**
+ * Root is mboundView0 at index 0; the id'd views fill indices 1 to 4 of the bindings array.
+ */
+public class ActivityFacultyDetailViewBindingImpl extends ActivityFacultyDetailViewBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fdetail_infoV, 1);
+    sViewsWithIds.put(R.id.fdetail_img, 2);
+    sViewsWithIds.put(R.id.fdetail_text, 3);
+    sViewsWithIds.put(R.id.fDetail_wv, 4);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityFacultyDetailViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  @SuppressWarnings({"unchecked", "UnusedDeclaration"})
+  private ActivityFacultyDetailViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.webkit.WebView) bindings[4]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 2 is the binding variable id of facultyDetail
+    if (2 == variableId) {
+      setFacultyDetail((FacultyDetailView) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setFacultyDetail(@Nullable FacultyDetailView FacultyDetail) {
+    this.mFacultyDetail = FacultyDetail;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
