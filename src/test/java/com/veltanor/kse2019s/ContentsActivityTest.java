@@ -1,0 +1,62 @@
+package com.veltanor.kse2019s;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.veltanor.kse2019s.modules.common.Globar;
+import com.veltanor.kse2019s.views.ContentsActivity;
+import com.veltanor.kse2019s.views.MainActivity;
+import com.veltanor.kse2019s.views.MenuActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ContentsActivityTest extends ServerTest {
+
+    private ContentsActivity start(String paramUrl, String title) {
+        Intent intent = new Intent(app, ContentsActivity.class).putExtra("paramUrl", paramUrl);
+        if (title != null) {
+            intent.putExtra("title", title);
+        }
+        return Robolectric.buildActivity(ContentsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loadsTheServersPageUnderTheTitle() throws Exception {
+        Globar g = new Globar(app);
+        ContentsActivity contents = start(g.menuLink[1], "프로그램");
+        String url = shadowOf((WebView) contents.findViewById(R.id.contents_wv)).getLastLoadedUrl();
+        assertEquals(g.baseUrl + g.menuLink[1], url);
+        assertTrue(g.getParser(url).contains("<h1>프로그램</h1>"));
+        assertEquals("프로그램", ((TextView) contents.findViewById(R.id.sub_top_logo)).getText().toString());
+
+        assertNull(start(g.urls.get("fav"), null).findViewById(R.id.sub_top_logo));
+    }
+
+    @Test
+    public void contentTopBar() {
+        ContentsActivity contents = start("info.php", null);
+        TextView logo = contents.findViewById(R.id.ctop_logo);
+        assertEquals(Globar.CONTENT_TITLE, logo.getText().toString());
+        assertEquals(View.GONE, contents.findViewById(R.id.top_search).getVisibility());
+
+        contents.findViewById(R.id.ctop_menu).performClick();
+        assertEquals(MenuActivity.class.getName(), nextStarted().getComponent().getClassName());
+        logo.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void subTopBackFinishes() {
+        ContentsActivity contents = start("notice.php", "공지사항");
+        contents.findViewById(R.id.sub_top_back).performClick();
+        assertTrue(contents.isFinishing());
+    }
+}
