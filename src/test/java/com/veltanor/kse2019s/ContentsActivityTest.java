@@ -1,6 +1,7 @@
 package com.veltanor.kse2019s;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,19 @@ public class ContentsActivityTest extends ServerTest {
         assertEquals(MenuActivity.class.getName(), nextStarted().getComponent().getClassName());
         logo.performClick();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void backWalksTheWebViewHistoryFirst() {
+        ContentsActivity contents = start("program.php", null);
+        WebView web = contents.findViewById(R.id.contents_wv);
+        shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory(new Globar(app).baseUrl + "session/view.php?idx=12");
+        contents.onBackPressed();
+        assertFalse(contents.isFinishing());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        contents.onBackPressed();
+        assertTrue(contents.isFinishing());
     }
 
     @Test
