@@ -3,8 +3,10 @@ package com.veltanor.kse2019s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -16,13 +18,9 @@ import com.veltanor.kse2019s.views.MainActivity;
 import com.veltanor.kse2019s.views.MenuActivity;
 import com.veltanor.kse2019s.views.VotingActivity;
 
-import android.content.Intent;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends ServerTest {
 
