@@ -6,16 +6,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /**
- * The chrome client of the app's web pages.
+ * The chrome client of the app's web pages; WebChromeClient's defaults serve them.
  */
 public class ChromeclientPower extends WebChromeClient {
-    private Activity activity;
-    private Context c;
-    private WebView webView;
 
     public ChromeclientPower(Activity activity, Context c, WebView webView) {
-        this.activity = activity;
-        this.c = c;
-        this.webView = webView;
     }
 }
