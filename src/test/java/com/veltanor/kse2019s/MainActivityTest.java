@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.veltanor.kse2019s.modules.adapters.MainBottomAdapter;
 import com.veltanor.kse2019s.modules.common.Custom_SharedPreferences;
 import com.veltanor.kse2019s.modules.common.Globar;
 import com.veltanor.kse2019s.views.ContentsActivity;
@@ -39,7 +42,7 @@ public class MainActivityTest extends ServerTest {
         GridView grid = main.findViewById(R.id.main_grid);
         Globar g = new Globar(app);
         assertEquals(6, grid.getAdapter().getCount());
-        assertEquals("Voting & Question", ((TextView) grid.getAdapter().getView(5, null, grid).findViewById(R.id.main_gridview_text)).getText().toString());
+        assertEquals("Voting & Question", ((TextView) grid.getAdapter().getView(5, grid.getAdapter().getView(0, null, grid), grid).findViewById(R.id.main_gridview_text)).getText().toString());
 
         Intent cell0 = tapCell(grid, 0);
         assertEquals(ContentsActivity.class.getName(), cell0.getComponent().getClassName());
@@ -54,6 +57,18 @@ public class MainActivityTest extends ServerTest {
 
         main.findViewById(R.id.main_menuBt).performClick();
         assertEquals(MenuActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void bottomTabsRefillRecycledViews() {
+        MainActivity main = start();
+        MainBottomAdapter bottom = new MainBottomAdapter(main, main.getLayoutInflater());
+        GridView grid = main.findViewById(R.id.main_grid);
+        View tab = bottom.getView(0, null, grid);
+        bottom.clickPosition = 1;
+        TextView recycled = (TextView) bottom.getView(1, tab, grid);
+        assertEquals("Program", recycled.getText().toString());
+        assertEquals(new Globar(app).bottomBt_Click_Color, ((ColorDrawable) recycled.getBackground()).getColor());
     }
 
     @Test

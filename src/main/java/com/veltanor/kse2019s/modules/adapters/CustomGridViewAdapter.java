@@ -42,35 +42,30 @@ public class CustomGridViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // Size, label and icon are set only when a new view is inflated; a recycled convertView
-        // keeps the label and icon it was first given.
+        // Only a new view is inflated; size, label and icon are set on recycled views too.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.main_gridview_child, parent, false);
-
-            ImageView img = convertView.findViewById(R.id.main_gridview_img);
-            TextView text = convertView.findViewById(R.id.main_gridview_text);
-
-
-            // The inflated view may have no LayoutParams yet, so a default is created before width
-            // and height are overwritten.
-            ViewGroup.LayoutParams llp = convertView.getLayoutParams();
-            if (llp == null) {
-                llp = new ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-            // Each cell gets a fixed 110 by 110 size scaled through Globar, whatever the grid's
-            // column width is.
-            llp.width = globar.w(110);
-            llp.height =  globar.h(110);
-            convertView.setLayoutParams(llp);
-
-            text.setText(names[position]);
-            img.setImageResource(mainIcon[position]);
-            convertView.setBackgroundResource(R.color.main_color_white);
-
         }
+        ImageView img = convertView.findViewById(R.id.main_gridview_img);
+        TextView text = convertView.findViewById(R.id.main_gridview_text);
 
+        // The inflated view may have no LayoutParams yet, so a default is created before width
+        // and height are overwritten.
+        ViewGroup.LayoutParams llp = convertView.getLayoutParams();
+        if (llp == null) {
+            llp = new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        // Each cell gets a fixed 110 by 110 size scaled through Globar, whatever the grid's
+        // column width is.
+        llp.width = globar.w(110);
+        llp.height =  globar.h(110);
+        convertView.setLayoutParams(llp);
+
+        text.setText(names[position]);
+        img.setImageResource(mainIcon[position]);
+        convertView.setBackgroundResource(R.color.main_color_white);
 
         return convertView;
     }

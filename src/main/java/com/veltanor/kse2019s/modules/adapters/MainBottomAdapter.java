@@ -41,35 +41,33 @@ public class MainBottomAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View itemLayout = convertView;
         TitleDTO dto;
-        // Title, height and colour are applied only to newly inflated views; a recycled view keeps
-        // its old highlight even after clickPosition changes.
+        // Only a new view is inflated; title, height and colour are applied to recycled views too.
         if (itemLayout == null) {
-            dto = this.globar.titles[position];
-
             itemLayout = inflater.inflate(R.layout.bottom_grid_item, parent, false);
+        }
+        dto = this.globar.titles[position];
 
-            TextView text = itemLayout.findViewById(R.id.bottom_text);
+        TextView text = itemLayout.findViewById(R.id.bottom_text);
 
-            // The inflated view may have no LayoutParams, so a default is created before the fixed
-            // height is applied.
-            ViewGroup.LayoutParams llp = itemLayout.getLayoutParams();
-            if (llp == null) {
-                llp = new ViewGroup.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
-            // Only the height is forced, to a Globar-scaled 60; the width stays as the layout or
-            // default gives it.
-            llp.height = globar.h(60);
-            itemLayout.setLayoutParams(llp);
+        // The inflated view may have no LayoutParams, so a default is created before the fixed
+        // height is applied.
+        ViewGroup.LayoutParams llp = itemLayout.getLayoutParams();
+        if (llp == null) {
+            llp = new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        // Only the height is forced, to a Globar-scaled 60; the width stays as the layout or
+        // default gives it.
+        llp.height = globar.h(60);
+        itemLayout.setLayoutParams(llp);
 
-            text.setText(dto.getBottomTitle());
+        text.setText(dto.getBottomTitle());
 
-            if (clickPosition == position) {
-                text.setBackgroundColor(globar.bottomBt_Click_Color);
-            } else {
-                text.setBackgroundColor(globar.bottomBt_Default_Color);
-            }
+        if (clickPosition == position) {
+            text.setBackgroundColor(globar.bottomBt_Click_Color);
+        } else {
+            text.setBackgroundColor(globar.bottomBt_Default_Color);
         }
 
         return itemLayout;
