@@ -7,11 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.veltanor.kse2019s.modules.common.Globar;
+import com.veltanor.kse2019s.modules.customview.BottomGridView;
+import com.veltanor.kse2019s.modules.customview.CirView;
+import com.veltanor.kse2019s.modules.customview.CustomEditText;
+import com.veltanor.kse2019s.modules.customview.CustomFrameLayout;
+import com.veltanor.kse2019s.modules.customview.CustomGridView;
+import com.veltanor.kse2019s.modules.customview.CustomImgView;
+import com.veltanor.kse2019s.modules.customview.CustomListView;
+import com.veltanor.kse2019s.modules.customview.CustomScrollView;
+import com.veltanor.kse2019s.modules.customview.CustomSpiner;
+import com.veltanor.kse2019s.modules.customview.CustomTextView;
+import com.veltanor.kse2019s.modules.customview.CustomView;
+import com.veltanor.kse2019s.modules.customview.CustomViewPager;
 import com.veltanor.kse2019s.views.ContentsActivity;
 import com.veltanor.kse2019s.views.MainActivity;
 import com.veltanor.kse2019s.views.MenuActivity;
@@ -65,6 +78,27 @@ public class ContentsActivityTest extends ServerTest {
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         contents.onBackPressed();
         assertTrue(contents.isFinishing());
+    }
+
+    @Test
+    public void customViewsMeasureTheirContentUnlessSized() {
+        ContentsActivity contents = start("notice.php", "공지사항");
+        AttributeSet plain = Robolectric.buildAttributeSet().build();
+        CustomTextView text = new CustomTextView(contents, plain);
+        text.setText("공지사항");
+        View[] views = {text, new CustomImgView(contents, plain), new CustomFrameLayout(contents, plain),
+                new CustomView(contents, plain), new CirView(contents, plain), new CustomEditText(contents, plain),
+                new CustomSpiner(contents, plain), new CustomListView(contents, plain), new CustomGridView(contents, plain),
+                new BottomGridView(contents, plain), new CustomScrollView(contents, plain), new CustomViewPager(contents, plain)};
+        int atMost = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        for (View view : views) {
+            view.measure(atMost, atMost);
+            assertEquals(view.getClass().getSimpleName(), 0, view.getMeasuredState());
+        }
+        assertTrue(text.getMeasuredWidth() < 1000 && views[1].getMeasuredWidth() < 1000);
+
+        TextView logo = contents.findViewById(R.id.sub_top_logo);
+        assertEquals(logo.getWidth(), logo.getLayout().getWidth());
     }
 
     @Test

@@ -28,8 +28,10 @@ public class BottomGridView extends GridView {
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomGridView);
 
         // Index 0 of the CustomGridView attributes; when it is unset this is 0, so onMeasure falls
-        // back to the incoming height spec. Width is never set here, so it stays 0.
+        // back to the height measured from the incoming spec. Width is never set here, so it stays
+        // 0.
         height =  globar.h(typedArray.getInt(0, 0));
+        typedArray.recycle();
 
         // The column count follows the titles array, so adding a title adds a column.
         setNumColumns(globar.titles.length);
@@ -37,8 +39,8 @@ public class BottomGridView extends GridView {
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
 
         setMeasuredDimension(width, height);
     }

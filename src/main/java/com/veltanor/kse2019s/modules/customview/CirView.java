@@ -43,6 +43,7 @@ public class CirView extends RelativeLayout {
 
         // Defaults to 0, a fully transparent fill, when no color is given.
         int backColor = typedArray.getColor(1, 0);
+        typedArray.recycle();
 
         GradientDrawable gradDra = new GradientDrawable();
 
@@ -64,8 +65,8 @@ public class CirView extends RelativeLayout {
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         setMeasuredDimension(width, height);
     }
 }

@@ -39,13 +39,15 @@ public class CustomEditText extends AppCompatEditText {
         // The scaled size is cut to an int before it is passed to setTextSize, which takes scaled
         // pixels.
         setTextSize((int) globar.setTextSize(typedArray.getInt(0, 12)));
+        typedArray.recycle();
     }
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        // A value of 0 or less means unset and keeps the incoming spec for that side.
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        // A value of 0 or less means unset and keeps the size measured from the
+        // incoming spec for that side.
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         // Copies the fixed size into the layout params so later layout passes use the same size.
         // The view must already have layout params, that is, be attached to a parent.
         if(this.width > 0){

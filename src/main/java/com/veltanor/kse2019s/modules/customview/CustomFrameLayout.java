@@ -31,14 +31,16 @@ public class CustomFrameLayout extends FrameLayout {
 
         width = globar.w(typedArray.getInt(1, 0));
         height = globar.h(typedArray.getInt(0, 0));
+        typedArray.recycle();
     }
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         // super still measures the children before the view's own size is replaced.
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        // Each side is decided on its own; a zero attribute leaves only that side to the spec.
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        // Each side is decided on its own; a zero attribute leaves only that side to the size
+        // measured from the spec.
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         setMeasuredDimension(width, height);
     }
 

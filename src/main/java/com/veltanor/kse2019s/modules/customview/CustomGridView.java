@@ -47,12 +47,13 @@ public class CustomGridView extends GridView {
 
         width = globar.w(typedArray.getInt(1, 0));
         height = globar.h(typedArray.getInt(0, 0));
+        typedArray.recycle();
     }
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         // Writes the fixed sizes into the layout params so the parent keeps them on later passes.
         // This requires that layout params are already set.
         if(this.width > 0){

@@ -62,6 +62,7 @@ public class CustomImgView extends AppCompatImageView {
         }
 
         boolean trimYn = typedArray.getBoolean(5, false);
+        typedArray.recycle();
 
 
 
@@ -70,8 +71,8 @@ public class CustomImgView extends AppCompatImageView {
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         setMeasuredDimension(width, height);
 
 

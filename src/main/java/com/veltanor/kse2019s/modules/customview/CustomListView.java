@@ -46,13 +46,15 @@ public class CustomListView extends ListView {
 
         width = globar.w(typedArray.getInt(1, 0));
         height = globar.h(typedArray.getInt(0, 0));
+        typedArray.recycle();
     }
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        // A side with a value of 0 or less keeps the spec passed in by the parent.
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        // A side with a value of 0 or less keeps the size measured from the spec
+        // passed in by the parent.
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
 
         setMeasuredDimension(width, height);
     }

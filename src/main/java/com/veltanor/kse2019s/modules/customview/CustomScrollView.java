@@ -36,6 +36,7 @@ public class CustomScrollView extends ScrollView {
 
         width = globar.w(typedArray.getInt(1, 0));
         height = globar.h(typedArray.getInt(0, 0));
+        typedArray.recycle();
     }
 
     @Override
@@ -44,8 +45,8 @@ public class CustomScrollView extends ScrollView {
         // super measures the content first; the fixed size then replaces the view's own
         // dimensions.
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        int width = (this.width > 0) ? this.width : measureSpecWidth;
-        int height = (this.height > 0) ? this.height : measureSpecHeight;
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         // Fixed sizes are also written into the layout params so the parent lays the view out at
         // that size. The view must already have layout params here.
         if (this.width > 0) {

@@ -36,14 +36,15 @@ public class CustomSpiner extends AppCompatSpinner {
 
 
         globar.setTextSize(typedArray.getInt(0, 12));
+        typedArray.recycle();
     }
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         super.onMeasure(measureSpecWidth, measureSpecHeight);
 
-        // Each side falls back to its spec when its attribute is 0.
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        // Each side falls back to the size measured from its spec when its attribute is 0.
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         setMeasuredDimension(width, height);
     }
 }

@@ -41,6 +41,7 @@ public class CustomTextView extends AppCompatTextView {
         boolean boldYN = typedArray.getBoolean(3, false);
         // A missing attribute becomes "" so that the equals chain below never sees null.
         String fontWeight = (typedArray.getString(1)==null) ? "" : typedArray.getString(1);
+        typedArray.recycle();
 
 
         // Any unrecognised weight name maps to the Regular font file.
@@ -76,10 +77,12 @@ public class CustomTextView extends AppCompatTextView {
     }
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
-        // super.onMeasure is not called here, so the size comes only from the fixed values or the
-        // raw specs.
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        // super lays the text out at the fixed size where one is given, else measures it from the
+        // specs.
+        super.onMeasure(this.width > 0 ? MeasureSpec.makeMeasureSpec(this.width, MeasureSpec.EXACTLY) : measureSpecWidth,
+                this.height > 0 ? MeasureSpec.makeMeasureSpec(this.height, MeasureSpec.EXACTLY) : measureSpecHeight);
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         // The view must already have layout params for these writes to work.
         if(this.width > 0){
             ViewGroup.LayoutParams params = getLayoutParams();

@@ -38,13 +38,15 @@ public class CustomView extends LinearLayout {
         if(sqYN){
             height = globar.w(typedArray.getInt(3, 0));
         }
+        typedArray.recycle();
     }
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        // A side with a value of 0 or less keeps the incoming spec.
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        // A side with a value of 0 or less keeps the size measured from the
+        // incoming spec.
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         setMeasuredDimension(width, height);
     }
 }

@@ -49,13 +49,14 @@ public class CustomViewPager extends ViewPager {
 
         width = globar.w(typedArray.getInt(6, 0));
         height = globar.h(typedArray.getInt(0, 0));
+        typedArray.recycle();
     }
     @Override
     protected void onMeasure(int measureSpecWidth, int measureSpecHeight) {
         // super measures the pages first; their sizes are not changed by the override below.
         super.onMeasure(measureSpecWidth, measureSpecHeight);
-        int width = (this.width > 0) ? this.width : measureSpecWidth ;
-        int height = (this.height > 0) ? this.height : measureSpecHeight ;
+        int width = (this.width > 0) ? this.width : getMeasuredWidthAndState();
+        int height = (this.height > 0) ? this.height : getMeasuredHeightAndState();
         // Writes the fixed sizes into the layout params so the parent keeps them. The view must
         // already have layout params.
         if(this.width > 0){
