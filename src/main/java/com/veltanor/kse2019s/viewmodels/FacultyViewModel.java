@@ -87,7 +87,7 @@ public class FacultyViewModel implements AdapterView.OnItemClickListener {
 
                             @Override
                             public void onError(ANError anError) {
-
+                                g.baseAlertMessage("Error", anError.toString());
                             }
                         });
 

@@ -30,8 +30,8 @@ import com.veltanor.kse2019s.modules.common.Custom_SharedPreferences;
 import com.veltanor.kse2019s.modules.common.Globar;
 import com.squareup.picasso.Picasso;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -151,12 +151,13 @@ public class Img_ZoomInOut extends AppCompatActivity implements View.OnClickList
                             Bitmap bm           = ((BitmapDrawable) img.getDrawable()).getBitmap();
                             // The quality value 50 has no effect for PNG, which is lossless.
                             bm.compress(Bitmap.CompressFormat.PNG, 50, fos);
+                            fos.close();
 
                             // Also copies the same bitmap into the MediaStore so it appears in the
                             // gallery, separate from the file written above.
                             String s            = String.valueOf(MediaStore.Images.Media.insertImage(getContentResolver(), bm,"title" , "descripton"));
                             globar.msg("저장되었습니다.");
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             globar.msg("저장이 실패 되었습니다."+e.toString());
                         }
                     }

@@ -112,6 +112,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
                             @Override
                             public void onError(ANError anError) {
                                 Log.d("pushError",anError.toString());
+                                if(keyName.equals("setPush")) defaultBellState = defaultBellState.equals("Y") ? "N" : "Y";
                             }
                         });
             }
@@ -216,7 +217,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
             }break;
             case R.id.menubell:{
                 // Flips the state locally first, then sends the new value; the server reply then
-                // overwrites it again.
+                // overwrites it again, and a failed request flips it back.
                 defaultBellState = defaultBellState.equals("Y") ? "N" : "Y";
                 pushBell_StateChange("setPush");
             }break;
