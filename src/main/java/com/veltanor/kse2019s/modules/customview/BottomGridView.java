@@ -27,10 +27,10 @@ public class BottomGridView extends GridView {
         globar = new Globar(c);
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomGridView);
 
-        // Index 0 of the CustomGridView attributes; when it is unset this is 0, so onMeasure falls
+        // When viewHeight is unset this is 0, so onMeasure falls
         // back to the height measured from the incoming spec. Width is never set here, so it stays
         // 0.
-        height =  globar.h(typedArray.getInt(0, 0));
+        height =  globar.h(typedArray.getInt(R.styleable.CustomGridView_viewHeight, 0));
         typedArray.recycle();
 
         // The column count follows the titles array, so adding a title adds a column.

@@ -34,15 +34,15 @@ public class CirView extends RelativeLayout {
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CirView);
 
 
-        width = globar.w(typedArray.getInt(2, 0));
-        // Height reads the same index 2 through globar.w as width does, so both sides always come
+        width = globar.w(typedArray.getInt(R.styleable.CirView_viewWidth, 0));
+        // Height reads the same viewWidth through globar.w as width does, so both sides always come
         // out equal.
-        height = globar.w(typedArray.getInt(2, 0));
+        height = globar.w(typedArray.getInt(R.styleable.CirView_viewWidth, 0));
 
 
 
         // Defaults to 0, a fully transparent fill, when no color is given.
-        int backColor = typedArray.getColor(1, 0);
+        int backColor = typedArray.getColor(R.styleable.CirView_backColor, 0);
         typedArray.recycle();
 
         GradientDrawable gradDra = new GradientDrawable();
@@ -51,10 +51,8 @@ public class CirView extends RelativeLayout {
         // rectangle into a circle.
         int roundRadius = width/2; // 모서리의 둥근 정도 지정
 
-        int fillColor = backColor ;
-
         gradDra.setShape(GradientDrawable.RECTANGLE);
-        gradDra.setColor(fillColor);
+        gradDra.setColor(backColor);
         // The stroke colour has alpha 0, so the 2px border is invisible.
         gradDra.setStroke(2, 0x00000000);
         gradDra.setCornerRadius(roundRadius);

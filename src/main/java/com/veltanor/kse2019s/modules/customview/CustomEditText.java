@@ -10,7 +10,7 @@ import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.modules.common.Globar;
 
 /**
- * Edit text with an optional fixed width (index 2), height (index 1) and text size (index 0,
+ * Edit text with an optional fixed width, height and text size (fontSize,
  * default 12) taken from layout attributes.
  */
 public class CustomEditText extends AppCompatEditText {
@@ -31,14 +31,14 @@ public class CustomEditText extends AppCompatEditText {
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
 
 
-        width = globar.w(typedArray.getInt(2, 0));
-        height =  globar.h(typedArray.getInt(1, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomEditText_viewWidth, 0));
+        height =  globar.h(typedArray.getInt(R.styleable.CustomEditText_viewHeight, 0));
 
 
 
         // The scaled size is cut to an int before it is passed to setTextSize, which takes scaled
         // pixels.
-        setTextSize((int) globar.setTextSize(typedArray.getInt(0, 12)));
+        setTextSize((int) globar.setTextSize(typedArray.getInt(R.styleable.CustomEditText_fontSize, 12)));
         typedArray.recycle();
     }
     @Override

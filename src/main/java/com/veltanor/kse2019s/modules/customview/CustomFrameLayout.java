@@ -9,7 +9,7 @@ import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.modules.common.Globar;
 
 /**
- * Frame layout whose width (index 1) and height (index 0) can each be fixed from layout
+ * Frame layout whose width and height can each be fixed from layout
  * attributes.
  */
 public class CustomFrameLayout extends FrameLayout {
@@ -29,8 +29,8 @@ public class CustomFrameLayout extends FrameLayout {
         globar = new Globar(c);
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomFrameLayout);
 
-        width = globar.w(typedArray.getInt(1, 0));
-        height = globar.h(typedArray.getInt(0, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomFrameLayout_viewWidth, 0));
+        height = globar.h(typedArray.getInt(R.styleable.CustomFrameLayout_viewHeight, 0));
         typedArray.recycle();
     }
     @Override

@@ -13,7 +13,7 @@ import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.modules.common.Globar;
 
 /**
- * Grid view whose width (index 1) and height (index 0) can be fixed from layout attributes.
+ * Grid view whose width and height can be fixed from layout attributes.
  */
 public class CustomGridView extends GridView {
     private int x;
@@ -45,8 +45,8 @@ public class CustomGridView extends GridView {
         this.c = c;
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomGridView);
 
-        width = globar.w(typedArray.getInt(1, 0));
-        height = globar.h(typedArray.getInt(0, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomGridView_viewWidth, 0));
+        height = globar.h(typedArray.getInt(R.styleable.CustomGridView_viewHeight, 0));
         typedArray.recycle();
     }
     @Override

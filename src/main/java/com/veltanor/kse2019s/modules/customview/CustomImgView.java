@@ -36,32 +36,31 @@ public class CustomImgView extends AppCompatImageView {
 
         // 0 when unset. A tint is only applied for a nonzero colour, so a colour value of 0 can
         // never be used as a tint.
-        int tintColor = typedArray.getColor(2, 0);
-        // Width comes from index 6 and height from index 0, while indices 4 and 3 size the image
+        int tintColor = typedArray.getColor(R.styleable.CustomImgView_tintColor, 0);
+        // viewWidth and viewHeight size the view, while imgWidth and imgHeight size the image
         // itself.
-        width = globar.w(typedArray.getInt(6, 0));
-        height = globar.h(typedArray.getInt(0, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomImgView_viewWidth, 0));
+        height = globar.h(typedArray.getInt(R.styleable.CustomImgView_viewHeight, 0));
 
-        int imgWidth = globar.w(typedArray.getInt(4, 0));
-        int imgHeight = globar.h(typedArray.getInt(3, 0));
+        int imgWidth = globar.w(typedArray.getInt(R.styleable.CustomImgView_imgWidth, 0));
+        int imgHeight = globar.h(typedArray.getInt(R.styleable.CustomImgView_imgHeight, 0));
 
 
         // Only when both image sizes are given is the bitmap decoded and scaled to exactly that
         // size, without keeping its aspect ratio. With no source given, the launcher icon is used.
         if(imgWidth>0 && imgHeight>0){
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(1, R.mipmap.ic_launcher));
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), typedArray.getResourceId(R.styleable.CustomImgView_imgSrc, R.mipmap.ic_launcher));
             setImageBitmap(Bitmap.createScaledBitmap(bitmap, imgWidth , imgHeight, true));
             setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         }else{
             setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            setImageResource(typedArray.getResourceId(1, R.mipmap.ic_launcher));
+            setImageResource(typedArray.getResourceId(R.styleable.CustomImgView_imgSrc, R.mipmap.ic_launcher));
         }
 
         if(tintColor != 0){
             setColorFilter(tintColor);
         }
 
-        boolean trimYn = typedArray.getBoolean(5, false);
         typedArray.recycle();
 
 

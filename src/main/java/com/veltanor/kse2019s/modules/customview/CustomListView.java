@@ -40,12 +40,11 @@ public class CustomListView extends ListView {
     public void init(Context c, AttributeSet attrs) {
         globar = new Globar(c);
         this.c = c;
-        // Uses the CustomGridView styleable, so list XML uses the grid's attribute names and
-        // indices: 1 for width, 0 for height.
+        // Uses the CustomGridView styleable, so list XML uses the grid's attribute names.
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomGridView);
 
-        width = globar.w(typedArray.getInt(1, 0));
-        height = globar.h(typedArray.getInt(0, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomGridView_viewWidth, 0));
+        height = globar.h(typedArray.getInt(R.styleable.CustomGridView_viewHeight, 0));
         typedArray.recycle();
     }
     @Override

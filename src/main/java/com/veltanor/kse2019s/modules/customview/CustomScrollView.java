@@ -10,7 +10,7 @@ import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.modules.common.Globar;
 
 /**
- * Scroll view with an optional fixed width (index 1) and height (index 0) from layout attributes.
+ * Scroll view with an optional fixed width and height from layout attributes.
  */
 public class CustomScrollView extends ScrollView {
 
@@ -34,8 +34,8 @@ public class CustomScrollView extends ScrollView {
         globar = new Globar(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomScrollView);
 
-        width = globar.w(typedArray.getInt(1, 0));
-        height = globar.h(typedArray.getInt(0, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomScrollView_viewWidth, 0));
+        height = globar.h(typedArray.getInt(R.styleable.CustomScrollView_viewHeight, 0));
         typedArray.recycle();
     }
 

@@ -26,16 +26,15 @@ public class CustomSpiner extends AppCompatSpinner {
     }
     private void initView(Context c, AttributeSet attrs) {
         globar = new Globar(c);
-        // Shares the edit text's styleable, so the same indices apply: 2 for width, 1 for height
-        // and 0 for text size (default 12).
+        // Shares the edit text's styleable: viewWidth, viewHeight and fontSize (default 12).
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
 
 
-        width = globar.w(typedArray.getInt(2, 0));
-        height = globar.h(typedArray.getInt(1, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomEditText_viewWidth, 0));
+        height = globar.h(typedArray.getInt(R.styleable.CustomEditText_viewHeight, 0));
 
 
-        globar.setTextSize(typedArray.getInt(0, 12));
+        globar.setTextSize(typedArray.getInt(R.styleable.CustomEditText_fontSize, 12));
         typedArray.recycle();
     }
     @Override

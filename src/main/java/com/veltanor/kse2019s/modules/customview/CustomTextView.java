@@ -33,14 +33,14 @@ public class CustomTextView extends AppCompatTextView {
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
 
 
-        width = globar.w(typedArray.getInt(4, 0));
-        height =  globar.h(typedArray.getInt(2, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomTextView_viewWidth, 0));
+        height =  globar.h(typedArray.getInt(R.styleable.CustomTextView_viewHeight, 0));
 
         // Default 14 when unset; the value is truncated to an int.
-        int fontSize = (int) globar.setTextSize(typedArray.getInt(0, 14));
-        boolean boldYN = typedArray.getBoolean(3, false);
+        int fontSize = (int) globar.setTextSize(typedArray.getInt(R.styleable.CustomTextView_fontSize, 14));
+        boolean boldYN = typedArray.getBoolean(R.styleable.CustomTextView_boldYN, false);
         // A missing attribute becomes "" so that the equals chain below never sees null.
-        String fontWeight = (typedArray.getString(1)==null) ? "" : typedArray.getString(1);
+        String fontWeight = (typedArray.getString(R.styleable.CustomTextView_fontType)==null) ? "" : typedArray.getString(R.styleable.CustomTextView_fontType);
         typedArray.recycle();
 
 

@@ -9,7 +9,7 @@ import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.modules.common.Globar;
 
 /**
- * Linear layout with an optional fixed width (index 3) and height (index 0), or a square size.
+ * Linear layout with an optional fixed width and height, or a square size.
  */
 public class CustomView extends LinearLayout {
 
@@ -28,15 +28,15 @@ public class CustomView extends LinearLayout {
         globar = new Globar(c);
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomView);
 
-        width = globar.w(typedArray.getInt(3, 0));
-        height = globar.h(typedArray.getInt(0, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomView_viewWidth, 0));
+        height = globar.h(typedArray.getInt(R.styleable.CustomView_viewHeight, 0));
 
-        boolean sqYN = typedArray.getBoolean(1, false);
+        boolean sqYN = typedArray.getBoolean(R.styleable.CustomView_squareYN, false);
 
         // The square flag replaces the height with the width attribute passed through globar.w, so
-        // the index 0 height is ignored.
+        // the viewHeight attribute is ignored.
         if(sqYN){
-            height = globar.w(typedArray.getInt(3, 0));
+            height = globar.w(typedArray.getInt(R.styleable.CustomView_viewWidth, 0));
         }
         typedArray.recycle();
     }

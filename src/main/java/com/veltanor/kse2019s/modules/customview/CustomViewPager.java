@@ -14,7 +14,7 @@ import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.modules.common.Globar;
 
 /**
- * View pager whose width (index 6) and height (index 0) can be fixed from layout attributes.
+ * View pager whose width and height can be fixed from layout attributes.
  */
 public class CustomViewPager extends ViewPager {
     private int x;
@@ -47,8 +47,8 @@ public class CustomViewPager extends ViewPager {
         globar = new Globar(c);
         TypedArray typedArray = c.obtainStyledAttributes(attrs, R.styleable.CustomViewPager);
 
-        width = globar.w(typedArray.getInt(6, 0));
-        height = globar.h(typedArray.getInt(0, 0));
+        width = globar.w(typedArray.getInt(R.styleable.CustomViewPager_viewWidth, 0));
+        height = globar.h(typedArray.getInt(R.styleable.CustomViewPager_viewHeight, 0));
         typedArray.recycle();
     }
     @Override
