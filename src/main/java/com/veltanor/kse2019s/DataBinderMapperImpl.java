@@ -145,8 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for an id that has no entry, for example 6 or -1.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -165,12 +164,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "main");
-      sKeys.put(2, "facultyDetail");
-      sKeys.put(3, "fq");
-      sKeys.put(4, "ctop");
-      sKeys.put(5, "faculty");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.main, "main");
+      sKeys.put(BR.facultyDetail, "facultyDetail");
+      sKeys.put(BR.fq, "fq");
+      sKeys.put(BR.ctop, "ctop");
+      sKeys.put(BR.faculty, "faculty");
     }
   }
 

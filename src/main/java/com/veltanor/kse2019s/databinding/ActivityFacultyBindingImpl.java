@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.veltanor.kse2019s.BR;
 import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.views.FacultyActivity;
 
@@ -63,8 +64,7 @@ public class ActivityFacultyBindingImpl extends ActivityFacultyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the binding variable id of faculty
-    if (5 == variableId) {
+    if (BR.faculty == variableId) {
       setFaculty((FacultyActivity) variable);
     }
     else {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.veltanor.kse2019s.BR;
 import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.views.FacultyDetailView;
 
@@ -69,8 +70,7 @@ public class ActivityFacultyDetailViewBindingImpl extends ActivityFacultyDetailV
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the binding variable id of facultyDetail
-    if (2 == variableId) {
+    if (BR.facultyDetail == variableId) {
       setFacultyDetail((FacultyDetailView) variable);
     }
     else {

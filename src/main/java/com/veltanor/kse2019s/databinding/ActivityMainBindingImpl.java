@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.veltanor.kse2019s.BR;
 import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.views.MainActivity;
 
@@ -65,8 +66,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the binding variable id of main
-    if (1 == variableId) {
+    if (BR.main == variableId) {
       setMain((MainActivity) variable);
     }
     else {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.veltanor.kse2019s.BR;
 import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.views.ContentTop;
 
@@ -67,8 +68,7 @@ public class FragmentContentTopBindingImpl extends FragmentContentTopBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the binding variable id of ctop
-    if (4 == variableId) {
+    if (BR.ctop == variableId) {
       setCtop((ContentTop) variable);
     }
     else {

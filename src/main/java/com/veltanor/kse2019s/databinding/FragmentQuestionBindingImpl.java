@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.veltanor.kse2019s.BR;
 import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.views.Question;
 
@@ -75,8 +76,7 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the binding variable id of fq
-    if (3 == variableId) {
+    if (BR.fq == variableId) {
       setFq((Question) variable);
     }
     else {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.veltanor.kse2019s.BR;
 import com.veltanor.kse2019s.R;
 import com.veltanor.kse2019s.views.SubTop;
 
@@ -72,8 +73,7 @@ public class FragmentSubTopBindingImpl extends FragmentSubTopBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the binding variable id of ctop
-    if (4 == variableId) {
+    if (BR.ctop == variableId) {
       setCtop((SubTop) variable);
     }
     else {
