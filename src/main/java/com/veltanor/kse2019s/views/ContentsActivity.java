@@ -27,7 +27,7 @@ public class ContentsActivity extends AppCompatActivity {
             g.addFragment_Sub_TopV(this, title);
         }
 
-        webView = (WebView) findViewById(R.id.contents_wv);
+        webView = findViewById(R.id.contents_wv);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // The site's own links open in this WebView.

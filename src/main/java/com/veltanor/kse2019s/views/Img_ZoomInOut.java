@@ -66,14 +66,14 @@ public class Img_ZoomInOut extends AppCompatActivity implements View.OnClickList
         context     = this;
         photoList   = new ArrayList<>();
 
-        photoSaveBt     = (TextView)findViewById(R.id.photo_save);
-        img             = (ImageView)findViewById(R.id.Zoom_img);
-        nextBtn         = (ImageView)findViewById(R.id.photo_detail_next);
-        backBtn         = (ImageView)findViewById(R.id.photo_detail_back);
-        closeBtn        = (ImageView)findViewById(R.id.photo_detail_close);
-        countTv         =(TextView)findViewById(R.id.photo_detail_text);
-        mCircleView     = (CircleProgressView)findViewById(R.id.circleView);
-        photo_delete     = (TextView) findViewById(R.id.photo_delete);
+        photoSaveBt     = findViewById(R.id.photo_save);
+        img             = findViewById(R.id.Zoom_img);
+        nextBtn         = findViewById(R.id.photo_detail_next);
+        backBtn         = findViewById(R.id.photo_detail_back);
+        closeBtn        = findViewById(R.id.photo_detail_close);
+        countTv         = findViewById(R.id.photo_detail_text);
+        mCircleView     = findViewById(R.id.circleView);
+        photo_delete     = findViewById(R.id.photo_delete);
 
         // The spinner only shows the ring and no percentage, because its text is blank and unit
         // hidden; it stands in for an indeterminate load indicator.

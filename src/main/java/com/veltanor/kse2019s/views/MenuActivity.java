@@ -60,14 +60,14 @@ public class MenuActivity extends Activity implements View.OnClickListener{
     private void init() {
         globar                      = new Globar(this);
         prefs                       = new Custom_SharedPreferences(this);
-        closeBt                     = (ImageView)findViewById(R.id.menu_closeBt);
-        boothBt                     = (LinearLayout) findViewById(R.id.boothBt);
-        menu_homeImg                = (ImageView)findViewById(R.id.menu_homeImg);
-        menuBt                      = (LinearLayout) findViewById(R.id.menu_setting);
-        menubell                    = (LinearLayout)findViewById(R.id.menubell);
-        loginText                   = (TextView) findViewById(R.id.menu_loginText);
-        bell                           = (TextView)findViewById(R.id.bell);
-        pieH1                       = (LinearLayout) findViewById(R.id.pieH1);
+        closeBt                     = findViewById(R.id.menu_closeBt);
+        boothBt                     = findViewById(R.id.boothBt);
+        menu_homeImg                = findViewById(R.id.menu_homeImg);
+        menuBt                      = findViewById(R.id.menu_setting);
+        menubell                    = findViewById(R.id.menubell);
+        loginText                   = findViewById(R.id.menu_loginText);
+        bell                           = findViewById(R.id.bell);
+        pieH1                       = findViewById(R.id.pieH1);
 
         listenerRegister();
 
@@ -133,7 +133,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 
         adapter = new ExampleAdapter(this);
         adapter.setData(header);
-        listView = (AnimatedExpandableListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 
         listView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
@@ -323,7 +323,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
             if (convertView == null) {
                 holder = new ChildHolder();
                 convertView = inflater.inflate(R.layout.menu_list_item, parent, false);
-                holder.title = (TextView) convertView.findViewById(R.id.menu_child_textTitle);
+                holder.title = convertView.findViewById(R.id.menu_child_textTitle);
                 convertView.setTag(holder);
             } else {
                 holder = (ChildHolder) convertView.getTag();
@@ -361,10 +361,10 @@ public class MenuActivity extends Activity implements View.OnClickListener{
             if (convertView == null) {
                 holder = new GroupHolder();
                 convertView = inflater.inflate(R.layout.menu_group_item, parent, false);
-                holder.headerIconImg = (ImageView) convertView.findViewById(R.id.menuImg);
-                holder.foldImg              = (TextView) convertView.findViewById(R.id.foldImg);
+                holder.headerIconImg = convertView.findViewById(R.id.menuImg);
+                holder.foldImg              = convertView.findViewById(R.id.foldImg);
 
-                holder.title = (TextView) convertView.findViewById(R.id.textTitle);
+                holder.title = convertView.findViewById(R.id.textTitle);
                 convertView.setTag(holder);
 
             } else {

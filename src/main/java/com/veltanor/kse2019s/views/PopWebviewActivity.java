@@ -17,7 +17,7 @@ public class PopWebviewActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pop_webview);
 
-        WebView webView = (WebView) findViewById(R.id.pop_wv);
+        WebView webView = findViewById(R.id.pop_wv);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setBuiltInZoomControls(true);
