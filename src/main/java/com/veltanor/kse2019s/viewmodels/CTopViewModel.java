@@ -17,23 +17,23 @@ import com.veltanor.kse2019s.views.MenuActivity;
  * each tap to its activity.
  */
 public class CTopViewModel implements View.OnClickListener {
-    private FragmentContentTopBinding activity;
+    private FragmentContentTopBinding binding;
     private Globar g;
     private Context c;
     private boolean isPhoto;
 
     private void listenerRegister(){
-        this.activity.ctopMenu.setOnClickListener(this);
-        this.activity.ctopLogo.setOnClickListener(this);
-        this.activity.topSearch.setOnClickListener(this);
+        this.binding.ctopMenu.setOnClickListener(this);
+        this.binding.ctopLogo.setOnClickListener(this);
+        this.binding.topSearch.setOnClickListener(this);
     }
 
     /**
      * The context is later cast to Activity in onClick, so it must be an Activity instance or
      * every tap throws ClassCastException.
      */
-    public CTopViewModel(FragmentContentTopBinding activity, Context c, boolean isPhoto){
-        this.activity = activity;
+    public CTopViewModel(FragmentContentTopBinding binding, Context c, boolean isPhoto){
+        this.binding = binding;
         this.c = c;
         this.isPhoto = isPhoto;
         init();
@@ -44,13 +44,13 @@ public class CTopViewModel implements View.OnClickListener {
 
         listenerRegister();
 
-        activity.ctopLogo.setText(Globar.CONTENT_TITLE);
+        binding.ctopLogo.setText(Globar.CONTENT_TITLE);
 
         // The search button is hidden whatever isPhoto is, so the isPhoto check below changes
         // nothing.
-        activity.topSearch.setVisibility(View.GONE);
+        binding.topSearch.setVisibility(View.GONE);
         if(!isPhoto){
-            activity.topSearch.setVisibility(View.GONE);
+            binding.topSearch.setVisibility(View.GONE);
         }
     }
 

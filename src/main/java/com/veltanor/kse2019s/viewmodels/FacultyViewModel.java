@@ -61,7 +61,7 @@ public class FacultyViewModel implements AdapterView.OnItemClickListener {
 
         // The request runs from a new thread; the listener callbacks are delivered by the
         // networking library, so the adapter is set from there.
-        final Thread t = new Thread(){
+        new Thread(){
             @Override
             public void run() {
                 super.run();
@@ -93,8 +93,7 @@ public class FacultyViewModel implements AdapterView.OnItemClickListener {
 
 
             }
-        };
-        t.start();
+        }.start();
     }
 
     private void adapterAdd(){

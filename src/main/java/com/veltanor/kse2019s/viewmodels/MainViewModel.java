@@ -93,8 +93,7 @@ public class MainViewModel implements View.OnClickListener, AdapterView.OnItemCl
     public void onClick(View view) {
         // Casting requires the context to be an Activity.
         Activity c = (Activity)this.c;
-        int vid = view.getId();
-        switch (vid){
+        switch (view.getId()){
             case R.id.main_menuBt:
                 Intent intent2 = new Intent(this.c, MenuActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -106,8 +105,7 @@ public class MainViewModel implements View.OnClickListener, AdapterView.OnItemCl
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        Context c = this.c;
-        Activity activity = (Activity)c;
+        Activity activity = (Activity)this.c;
         Intent intent2 = new Intent(this.c, ContentsActivity.class);
 
         // Arrays.binarySearch needs a sorted array; {0, 5} is sorted. Position 5 opens voting,

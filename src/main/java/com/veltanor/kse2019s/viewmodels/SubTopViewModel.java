@@ -12,20 +12,20 @@ import com.veltanor.kse2019s.modules.common.Globar;
  * Sub-screen header showing a title and a back button that closes the current activity.
  */
 public class SubTopViewModel implements View.OnClickListener {
-    private FragmentSubTopBinding activity;
+    private FragmentSubTopBinding binding;
     private Globar g;
     private Context c;
     private String title;
 
     private void listenerRegister(){
-        this.activity.subTopBack.setOnClickListener(this);
+        this.binding.subTopBack.setOnClickListener(this);
     }
 
     /**
      * The context must be an Activity, since the back button casts it to one to finish it.
      */
-    public SubTopViewModel(FragmentSubTopBinding activity, Context c, String title){
-        this.activity = activity;
+    public SubTopViewModel(FragmentSubTopBinding binding, Context c, String title){
+        this.binding = binding;
         this.c = c;
         this.title = title;
 
@@ -37,7 +37,7 @@ public class SubTopViewModel implements View.OnClickListener {
 
         listenerRegister();
 
-        activity.subTopLogo.setText(title);
+        binding.subTopLogo.setText(title);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class SubTopViewModel implements View.OnClickListener {
         Activity c = (Activity)this.c;
         switch (view.getId()){
             case R.id.sub_top_back:
-                ((Activity)this.c).finish();
+                c.finish();
                 c.overridePendingTransition(R.anim.anim_slide_in_left, 0);
                 break;
         }

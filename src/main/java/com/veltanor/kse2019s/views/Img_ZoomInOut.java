@@ -143,7 +143,7 @@ public class Img_ZoomInOut extends AppCompatActivity implements View.OnClickList
                             Date  date          = new Date();
                             // File name is the current epoch milliseconds, e.g. 1557000000000.png,
                             // so two saves within the same millisecond share a name.
-                            FileOutputStream fos    = new FileOutputStream(Environment.getExternalStorageDirectory().getPath()+"/" + String.valueOf(date.getTime()) + ".png");
+                            FileOutputStream fos    = new FileOutputStream(Environment.getExternalStorageDirectory().getPath()+"/" + date.getTime() + ".png");
 
                             // The cast assumes the drawable is a BitmapDrawable; any other
                             // drawable type throws ClassCastException, which this catch does not
@@ -155,7 +155,7 @@ public class Img_ZoomInOut extends AppCompatActivity implements View.OnClickList
 
                             // Also copies the same bitmap into the MediaStore so it appears in the
                             // gallery, separate from the file written above.
-                            String s            = String.valueOf(MediaStore.Images.Media.insertImage(getContentResolver(), bm,"title" , "descripton"));
+                            MediaStore.Images.Media.insertImage(getContentResolver(), bm,"title" , "descripton");
                             globar.msg("저장되었습니다.");
                         } catch (IOException e) {
                             globar.msg("저장이 실패 되었습니다."+e.toString());

@@ -48,7 +48,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
      * Starts at "Y" but is overwritten by every server response. It is both the value sent on
      * "setPush" and the state shown on the bell.
      */
-    private String defaultBellState = "Y";
+    private String bellState = "Y";
     private void listenerRegister() {
         closeBt.setOnClickListener(this);
         boothBt.setOnClickListener(this);
@@ -81,7 +81,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
         header.add(new GroupItem(R.drawable.aide5, "공지사항", new ArrayList<ChildItem>()));
         header.add(new GroupItem(R.drawable.aide6, "Voting & Question", new ArrayList<ChildItem>()));
 
-        // "getPush" reads the current push state; the same request also sends defaultBellState as
+        // "getPush" reads the current push state; the same request also sends bellState as
         // "val".
         pushBell_StateChange("getPush");
     }
@@ -93,7 +93,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
             public void run(){
                 super.run();
                 AndroidNetworking.post(globar.baseUrl+globar.urls.get(keyName))
-                        .addBodyParameter("val",defaultBellState)
+                        .addBodyParameter("val",bellState)
                         .addBodyParameter("code",globar.code)
                         .addBodyParameter("deviceid",prefs.getValue("deviceid",""))
                         .setPriority(Priority.MEDIUM)
@@ -104,15 +104,15 @@ public class MenuActivity extends Activity implements View.OnClickListener{
                                 Log.d("push_response",response);
                                 // The raw response body becomes the state. Anything other than
                                 // exactly "Y" is shown as bell-off.
-                                defaultBellState = response;
-                                pushBellImgChange(defaultBellState);
+                                bellState = response;
+                                pushBellImgChange(bellState);
 
                             }
 
                             @Override
                             public void onError(ANError anError) {
                                 Log.d("pushError",anError.toString());
-                                if(keyName.equals("setPush")) defaultBellState = defaultBellState.equals("Y") ? "N" : "Y";
+                                if(keyName.equals("setPush")) bellState = bellState.equals("Y") ? "N" : "Y";
                             }
                         });
             }
@@ -131,7 +131,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 
         init();
 
-        adapter = new ExampleAdapter(this);
+        adapter = new MenuAdapter(this);
         adapter.setData(header);
         listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
@@ -140,7 +140,6 @@ public class MenuActivity extends Activity implements View.OnClickListener{
             // Tracks the expanded group so that expanding another collapses it first. The initial
             // -1 is passed to collapse on the first expand.
             int lastClickedPosition = -1;
-            GroupHolder oldHolder = null;
 
             @Override
             public boolean onGroupClick(final ExpandableListView expandableListView, final View view, int i, final long l) {
@@ -150,9 +149,6 @@ public class MenuActivity extends Activity implements View.OnClickListener{
                         listView.collapseGroupWithAnimation(i);
                     } else {
                         listView.collapseGroupWithAnimation(lastClickedPosition);
-                        if (oldHolder != null) {
-                            int previousPosition = lastClickedPosition;
-                        }
                         listView.expandGroupWithAnimation(i);
                     }
                     lastClickedPosition = i;
@@ -182,7 +178,6 @@ public class MenuActivity extends Activity implements View.OnClickListener{
         grouphold.foldImg.setTypeface(font);
         grouphold.foldImg.setText(imgName);
         grouphold.foldImg.setTextColor(getResources().getColor(R.color.main_color_gray));
-        return;
     }
 
     @Override
@@ -218,7 +213,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
             case R.id.menubell:{
                 // Flips the state locally first, then sends the new value; the server reply then
                 // overwrites it again, and a failed request flips it back.
-                defaultBellState = defaultBellState.equals("Y") ? "N" : "Y";
+                bellState = bellState.equals("Y") ? "N" : "Y";
                 pushBell_StateChange("setPush");
             }break;
         }
@@ -294,11 +289,11 @@ public class MenuActivity extends Activity implements View.OnClickListener{
 
     /* adapter 클래스 */
 
-    private class ExampleAdapter extends AnimatedExpandableListView.AnimatedExpandableListAdapter {
+    private class MenuAdapter extends AnimatedExpandableListView.AnimatedExpandableListAdapter {
         private LayoutInflater inflater;
 
         private List<GroupItem> items;
-        public ExampleAdapter(Context context) {
+        public MenuAdapter(Context context) {
             inflater = LayoutInflater.from(context);
         }
 
@@ -393,7 +388,7 @@ public class MenuActivity extends Activity implements View.OnClickListener{
         }
     }
 
-    private ExampleAdapter adapter;
+    private MenuAdapter adapter;
     private AnimatedExpandableListView listView;
     private ArrayList<GroupItem> header;
 }
